@@ -1,0 +1,74 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One callback type serves several unrelated bodies; the constructor's id picks which one g runs,
+ * and captured must have the type that branch casts it to.
+ */
+public final class ConfigLambda implements w3.c_2 {
+    public final int id;
+    public final Object captured;
+
+    public ConfigLambda(int id, Object captured) {
+        this.id = id;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        int id = this.id;
+        Object captured = this.captured;
+        switch (id) {
+            case 0:
+                // Ignores the current config and returns the captured one
+                AnyCyCleConfig.Cfg cfg = (AnyCyCleConfig.Cfg) captured;
+                x3.j_2.e((AnyCyCleConfig.Cfg) arg, "<unused var>");
+                return cfg;
+            case 1:
+                // Writes every supported value of the captured map into the editor
+                LinkedHashMap values = (LinkedHashMap) captured;
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
+                x3.j_2.e(editor, "e");
+                // Only Boolean, Integer, Float and String values are written; any other value
+                // type, and null, is skipped silently, so the key keeps its old stored value.
+                for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    if (value instanceof Boolean) {
+                        editor.putBoolean(key, ((Boolean) value).booleanValue());
+                    } else if (value instanceof Integer) {
+                        editor.putInt(key, ((Number) value).intValue());
+                    } else if (value instanceof Float) {
+                        editor.putFloat(key, ((Number) value).floatValue());
+                    } else if (value instanceof String) {
+                        editor.putString(key, (String) value);
+                    }
+                }
+                // The editor is left uncommitted here; applying or committing it is up to the
+                // caller.
+                return k3.l_2.a;
+            case 2:
+                // A collection that contains itself prints as "(this Collection)" instead of
+                // recursing without end in String.valueOf.
+                return arg == ((l3.a_2) captured) ? "(this Collection)" : String.valueOf(arg);
+            default:
+                l3.e_2 map = (l3.e_2) captured;
+                Map.Entry mapEntry = (Map.Entry) arg;
+                x3.j_2.e(mapEntry, "it");
+                StringBuilder sb = new StringBuilder();
+                Object mapKey = mapEntry.getKey();
+                // Self-reference is checked on the key and the value separately, so a map stored
+                // under its own key cannot recurse while rendering as "key=value".
+                StringBuilder append = sb.append(mapKey == map ? "(this Map)" : String.valueOf(mapKey)).append('=');
+                Object mapValue = mapEntry.getValue();
+                return append.append(mapValue == map ? "(this Map)" : String.valueOf(mapValue)).toString();
+        }
+    }
+}

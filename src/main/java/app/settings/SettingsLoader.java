@@ -1,0 +1,59 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import intrinsics.Intrinsics;
+
+import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
+
+import remote.PreferencesFactory;
+import remote.RemoteModule;
+
+import runtime.MutableState;
+
+public final class SettingsLoader {
+    public final MutableState loadingState;
+    public final MutableState preferencesState;
+    public final MutableState settingsState;
+    public final Context context;
+
+    public SettingsLoader(Context context, MutableState $loadingState, MutableState $preferencesState, MutableState $settingsState) {
+        this.context = context;
+        loadingState = $loadingState;
+        preferencesState = $preferencesState;
+        settingsState = $settingsState;
+    }
+
+    public final void loadSettings(RemoteModule remoteModule) {
+        // The loading flag is set before reading and is never cleared in this method.
+        loadingState.setValue(true);
+        try {
+            SharedPreferences prefs;
+            // Locked on the module so the preferences cache is filled at most once for this name
+            // under concurrent loads.
+            synchronized (remoteModule) {
+                prefs = (SharedPreferences) remoteModule.preferencesCache.computeIfAbsent("anycycle_settings", new PreferencesFactory(remoteModule));
+            }
+            Intrinsics.checkNotNullExpressionValue(prefs, "getRemotePreferences(...)");
+            preferencesState.setValue(prefs);
+            try {
+                // One-time reset of the vertical offset
+                if (!prefs.getBoolean("migrated_v11_center", false)) {
+                    SharedPreferences.Editor e = prefs.edit();
+                    if (prefs.getFloat("offset_y_dp", 0.0f) != 0.0f) {
+                        e.putFloat("offset_y_dp", 0.0f);
+                    }
+                    e.putBoolean("migrated_v11_center", true).apply();
+                }
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+            settingsState.setValue(AnyCyCleConfig.INSTANCE.read(prefs));
+            // Launcher visibility follows the stored hide setting every time settings load.
+            SettingsUiKt.setLauncherEnabled(context, ((AnyCyCleConfig.Cfg) settingsState.getValue()).getHideLauncher());
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+}
