@@ -265,7 +265,7 @@ public final class ColorPickerScreen implements Function2 {
                     r0.q_2 withSecondGesture = i1.y_2.a(withFirstGesture, secondLevelKey, (Function2) secondGesture);
                     Object drawPanel = composer.H();
                     if (drawPanel == emptyMarker) {
-                        drawPanel = new ColorPanelPainter(level, startState, endState, 0);
+                        drawPanel = new ConfigLambda2(level, startState, endState, 0);
                         composer.Z(drawPanel);
                     }
                     g1.c_2.a(withSecondGesture, (Function1) drawPanel, composer, 48);
@@ -291,7 +291,7 @@ public final class ColorPickerScreen implements Function2 {
                     // The done action is rebuilt when either the notice state or the focus manager
                     // changes, so it never holds an old focus manager.
                     if (inputChanged || onDone == emptyMarker) {
-                        onDone = new ColorTextDoneAction(focusManager, errorNotice, selectedColor, level, startState, endState);
+                        onDone = new HexColorInputAction(focusManager, errorNotice, selectedColor, level, startState, endState);
                         composer.Z(onDone);
                     }
                     Function1 doneAction = (Function1) onDone;

@@ -23,6 +23,13 @@ public abstract class ComposableLambdas {
     public static final n0.a_2 lambda7;
     public static final n0.a_2 lambda8;
     public static final n0.a_2 lambda9;
+    // Names the callers use for some of the bodies above.
+    public static final n0.a_2 mainContent;
+    public static final n0.a_2 exportButton;
+    public static final n0.a_2 importButton;
+    public static final n0.a_2 restoreButton;
+    public static final n0.a_2 confirmButton;
+    public static final n0.a_2 textFieldLabel;
 
     static {
         LambdaKey key0 = new LambdaKey(0, (byte) 0);
@@ -66,5 +73,11 @@ public abstract class ComposableLambdas {
         LambdaKey key11 = new LambdaKey(11, (byte) 0);
         // The false flag is given to every body in the same way.
         lambda15 = new n0.a_2(94176858, false, key11);
+        mainContent = lambda28;
+        exportButton = lambda9;
+        importButton = lambda10;
+        restoreButton = lambda11;
+        confirmButton = lambda13;
+        textFieldLabel = lambda15;
     }
 }

@@ -31,7 +31,7 @@ public final class ConfigLambda implements w3.c_2 {
                 AnyCyCleConfig.Cfg cfg = (AnyCyCleConfig.Cfg) captured;
                 x3.j_2.e((AnyCyCleConfig.Cfg) arg, "<unused var>");
                 return cfg;
-            case 1:
+            default:
                 // Writes every supported value of the captured map into the editor
                 LinkedHashMap values = (LinkedHashMap) captured;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
@@ -54,21 +54,6 @@ public final class ConfigLambda implements w3.c_2 {
                 // The editor is left uncommitted here; applying or committing it is up to the
                 // caller.
                 return k3.l_2.a;
-            case 2:
-                // A collection that contains itself prints as "(this Collection)" instead of
-                // recursing without end in String.valueOf.
-                return arg == ((l3.a_2) captured) ? "(this Collection)" : String.valueOf(arg);
-            default:
-                l3.e_2 map = (l3.e_2) captured;
-                Map.Entry mapEntry = (Map.Entry) arg;
-                x3.j_2.e(mapEntry, "it");
-                StringBuilder sb = new StringBuilder();
-                Object mapKey = mapEntry.getKey();
-                // Self-reference is checked on the key and the value separately, so a map stored
-                // under its own key cannot recurse while rendering as "key=value".
-                StringBuilder append = sb.append(mapKey == map ? "(this Map)" : String.valueOf(mapKey)).append('=');
-                Object mapValue = mapEntry.getValue();
-                return append.append(mapValue == map ? "(this Map)" : String.valueOf(mapValue)).toString();
         }
     }
 }

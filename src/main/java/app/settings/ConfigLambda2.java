@@ -15,7 +15,7 @@ import drawing.CanvasScope;
 import drawing.StrokeStyle;
 
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 import graphics.LinearGradientBrush;
@@ -37,8 +37,8 @@ import java.util.Set;
 import offset.Offsets;
 
 import runtime.DisposableEffectScope;
-import runtime.MutableFloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import size.Sizes;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Toggles one bit of the display mask and sends the full new mask to target as a pair of updates.
  */
-public final class DisplayMaskToggle implements Function1 {
+public final class DisplayMaskToggle implements w3.c_2 {
     public final int kind;
     public final AnyCyCleConfig.Cfg config;
     public final Function2 target;

@@ -14,8 +14,8 @@ import java.util.regex.Pattern;
 
 import keyboard.KeyboardActionScope;
 
-import runtime.MutableFloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import text.Strings;
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import common.ResetUpdate;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 
 import functions.ClickAction;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler whose callback and context types depend on kind.

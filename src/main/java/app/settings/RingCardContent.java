@@ -34,7 +34,7 @@ public final class RingCardContent implements w3.f_2 {
         AnyCyCleConfig.Cfg cfg = this.cfg;
         boolean checked = this.checked;
         r0.n_2 companion = r0.n_2.a;
-        k3.l_2 unit = k3.l_2.a;
+        kotlin.Unit unit = k3.l_2.a;
         f0.t0_2 emptyValue = f0.k_2.a;
         w3.e_2 onChange = this.onChange;
         switch (caseIndex) {

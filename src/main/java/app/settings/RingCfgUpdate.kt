@@ -7,7 +7,7 @@ class RingCfgUpdate(
     val next: (AnyCyCleConfig.RingCfg) -> Unit,
     val cfg: AnyCyCleConfig.RingCfg,
     val kind: Int
-) : Function1<Any, kotlin.Unit> {
+) : w3.c_2<Any, kotlin.Unit> {
     /**
      * Kind 0 expects Float, kind 1 Boolean, and any other kind an Int color. A wrong type throws
      * ClassCastException.
@@ -15,13 +15,13 @@ class RingCfgUpdate(
     override fun invoke(p1: Any) {
         when (kind) {
             0 -> {
-                next(cfg.copy(sizeDp = p1 as Float))
+                next(cfg.copy(strokeDp = p1 as Float))
             }
             1 -> {
-                next(cfg.copy(enabled = p1 as Boolean))
+                next(cfg.copy(showTrack = p1 as Boolean))
             }
             else -> {
-                next(cfg.copy(color = p1 as Int))
+                next(cfg.copy(baseColor = p1 as Int))
             }
         }
     }

@@ -8,7 +8,7 @@ class RingRuleReplace(
     val cfg: AnyCyCleConfig.RingCfg,
     val rules: ArrayList<AnyCyCleConfig.ColorRule>,
     val index: Int
-) : Function1<Any, kotlin.Unit> {
+) : w3.c_2<Any, kotlin.Unit> {
     override fun invoke(p1: Any) {
         // Copies the list so the captured rules stay unchanged. An index outside 0 until size
         // throws.

@@ -28,7 +28,7 @@ class SettingsActionLambda(
         when (kind) {
             0 -> {
                 // 注册 Xposed 服务监听，并返回 DisposableEffect 的结果
-                val listener = ServiceStateListener(
+                val listener = SettingsLoader(
                     this.context as Context,
                     holder,
                     this.state as MutableState<Any?>,
@@ -36,9 +36,9 @@ class SettingsActionLambda(
                 )
                 // The returned disposable is built with kind 0 only. It does not hold this
                 // listener, so whether the listener is ever removed depends on
-                // ServiceListenerDisposable.
+                // EmptyCallback, which does nothing: it is never removed.
                 XposedServiceHelper.registerListener(listener)
-                return ServiceListenerDisposable(0)
+                return EmptyCallback(0)
             }
             1 -> {
                 // 解析输入的最大等级（限制在 0..4），无效时恢复为规则原值

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import core.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -14,7 +14,7 @@ import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
 
 import java.io.OutputStream;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import streams.Closeables;
 

@@ -11,7 +11,7 @@ class SettingsCallback private constructor(
     val kind: Int,
     val state: MutableState<Any?>,
     val source: Any?
-) : Function2<Any?, Any?, Any?> {
+) : w3.e_2<Any?, Any?, Any?> {
 
     constructor(state: MutableState<Any?>, prefs: MutableState<Any?>, kind: Int) : this(kind, state, prefs)
 
@@ -63,7 +63,7 @@ class SettingsCallback private constructor(
                     // The click lambda is rebuilt only when onClick changes or nothing was
                     // remembered yet.
                     if (changed || action === Composer.Empty) {
-                        action = ClickActionLambda(onClick, state, 0)
+                        action = ResetSettingsAction(onClick, state, 0)
                         composer.updateRememberedValue(action)
                     }
                     ButtonComposables.button(

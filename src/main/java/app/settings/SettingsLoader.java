@@ -5,14 +5,16 @@ import android.content.SharedPreferences;
 
 import intrinsics.Intrinsics;
 
+import io.github.libxposed.service.XposedService;
+import io.github.libxposed.service.XposedServiceHelper;
 import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
 
 import remote.PreferencesFactory;
 import remote.RemoteModule;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-public final class SettingsLoader {
+public final class SettingsLoader implements XposedServiceHelper.OnServiceListener {
     public final MutableState loadingState;
     public final MutableState preferencesState;
     public final MutableState settingsState;
@@ -23,6 +25,18 @@ public final class SettingsLoader {
         loadingState = $loadingState;
         preferencesState = $preferencesState;
         settingsState = $settingsState;
+    }
+
+    @Override
+    public final void onServiceBind(XposedService service) {
+        loadSettings(service);
+    }
+
+    // The service is gone: no preferences to read or write until it binds again.
+    @Override
+    public final void onServiceDied(XposedService service) {
+        loadingState.setValue(false);
+        preferencesState.setValue(null);
     }
 
     public final void loadSettings(RemoteModule remoteModule) {

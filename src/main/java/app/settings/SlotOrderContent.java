@@ -58,29 +58,29 @@ public final class SlotOrderContent implements w3.f_2 {
             f0.d_2.N(composer, materialized, o1.g_2.c);
             c2.k_2 titleWeight = c2.k_2.h;
             t3_2.b("显示内容", null, 0L, g1.c_2.y(16), titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-            // Also keyed on cfg, because ValueCallback2 captures cfg itself. A new cfg must
+            // Also keyed on cfg, because DisplayMaskToggle captures cfg itself. A new cfg must
             // produce a new callback, or the old config would be written.
             boolean changed = composer.h(cfg) | composer.f(this.onSlotChange);
             Object rememberedValue = composer.H();
             f0.t0_2 emptyValue = f0.k_2.a;
             if (changed || rememberedValue == emptyValue) {
-                rememberedValue = new ValueCallback2(cfg, this.onSlotChange, 0);
+                rememberedValue = new DisplayMaskToggle(cfg, this.onSlotChange, 0);
                 composer.Z(rememberedValue);
             }
             // Masks 1, 2 and 4 are separate bits, so the three toggles can be combined freely.
-            // Index 0, 1 and 2 in ValueCallback2 must match the order of these masks.
+            // Index 0, 1 and 2 in DisplayMaskToggle must match the order of these masks.
             SettingsUiKt.DisplayMaskToggle(cfg, 1, "WiFi（默认）", enabled, (w3.c_2) rememberedValue, composer, 432);
             boolean changed2 = composer.h(cfg) | composer.f(this.onSlotChange);
             Object rememberedValue2 = composer.H();
             if (changed2 || rememberedValue2 == emptyValue) {
-                rememberedValue2 = new ValueCallback2(cfg, this.onSlotChange, 1);
+                rememberedValue2 = new DisplayMaskToggle(cfg, this.onSlotChange, 1);
                 composer.Z(rememberedValue2);
             }
             SettingsUiKt.DisplayMaskToggle(cfg, 2, "SIM 卡 1", enabled, (w3.c_2) rememberedValue2, composer, 432);
             boolean changed3 = composer.h(cfg) | composer.f(this.onSlotChange);
             Object rememberedValue3 = composer.H();
             if (changed3 || rememberedValue3 == emptyValue) {
-                rememberedValue3 = new ValueCallback2(cfg, this.onSlotChange, 2);
+                rememberedValue3 = new DisplayMaskToggle(cfg, this.onSlotChange, 2);
                 composer.Z(rememberedValue3);
             }
             SettingsUiKt.DisplayMaskToggle(cfg, 4, "SIM 卡 2", enabled, (w3.c_2) rememberedValue3, composer, 432);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns one UI value into a pair of updates, or into an option index plus text, and hands the
  * result to target. The two updates always carry the same value and differ only in their selector.
  */
-public final class ValueCallback implements Function1 {
+public final class ValueCallback implements w3.c_2 {
     public final int kind;
     public final Function2 target;
 

@@ -2,20 +2,20 @@ package io.github.z2549.anycycle.xposed;
 
 import io.github.libxposed.api.XposedInterface;
 
-import core.CardContent;
-import core.Function1;
+import w3.c_2;
+import w3.f_2;
 
 /**
- * Dispatches a hook chain by mode: 0 routes to hideIconVisibility, and any other value routes to
- * hideIconField.
+ * Dispatches a hook chain by mode: 1 (setIcon with a holder) routes to hideIconVisibility, and any
+ * other value (setIcon with the icon itself) routes to hideIconField.
  */
-public final class IconHookDispatcher implements Function1 {
+public final class IconHookDispatcher implements c_2 {
 
     public final int mode;
 
-    public final CardContent target;
+    public final f_2 target;
 
-    public IconHookDispatcher(CardContent cardContent, int i) {
+    public IconHookDispatcher(f_2 cardContent, int i) {
         this.mode = i;
         this.target = cardContent;
     }
@@ -23,12 +23,12 @@ public final class IconHookDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        CardContent target = this.target;
+        f_2 target = this.target;
         // The argument must be an XposedInterface.Chain, otherwise the cast throws
         // ClassCastException.
         XposedInterface.Chain chain = (XposedInterface.Chain) obj;
         switch (mode) {
-            case 0: {
+            case 1: {
                 return IconHider.hideIconVisibility(target, chain);
             }
             default: {

@@ -1,0 +1,7 @@
+package b;
+
+import androidx.lifecycle.LifecycleEventObserver;
+
+/** androidx.lifecycle LifecycleEventObserver. */
+public interface g_2 extends LifecycleEventObserver {
+}

@@ -1,0 +1,18 @@
+package remote;
+
+import android.content.SharedPreferences;
+
+import java.util.function.Function;
+
+import org.lsposed.lspd.impl.LSPosedContext;
+
+/** R8 name for XposedService.getRemotePreferences' factory: opens a group of LSPosed's remote preferences. */
+public final class PreferencesFactory implements Function<String, SharedPreferences> {
+    public PreferencesFactory(RemoteModule service) {
+    }
+
+    @Override
+    public SharedPreferences apply(String group) {
+        return LSPosedContext.remotePreferences(group);
+    }
+}
