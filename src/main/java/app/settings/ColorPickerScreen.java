@@ -1,8 +1,5 @@
 package app.settings;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
-
 import app.ui.b2_2;
 import app.ui.e3_2;
 import app.ui.t3_2;
@@ -135,7 +132,7 @@ public final class ColorPickerScreen implements Function2 {
                     n2_2 colorSchemeLocal = c0.j0_2.a;
                     long outlineColor = ((c0.h0_2) composer.k(colorSchemeLocal)).B;
                     y0.p0_2 outlineBrush = new y0.p0_2(outlineColor);
-                    r.n_2.a(previewBackground.c(new BorderModifierNodeElement(borderWidth, outlineBrush, shape)), composer, 0);
+                    r.n_2.a(previewBackground.c(SettingsUiKt.border(borderWidth, outlineBrush, shape)), composer, 0);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(spacing));
                     z0_2 errorNotice = this.$errorNotice;
                     String noticeText = (String) errorNotice.getValue();
@@ -221,7 +218,7 @@ public final class ColorPickerScreen implements Function2 {
                                 composer.q(false);
                             }
                             y0.p0_2 borderBrush = new y0.p0_2(borderColor);
-                            r0.q_2 swatchModifier = swatchBackground.c(new BorderModifierNodeElement(swatchBorder, borderBrush, swatchShape));
+                            r0.q_2 swatchModifier = swatchBackground.c(SettingsUiKt.border(swatchBorder, borderBrush, swatchShape));
                             // The click callback is rebuilt when the swatch colour changes or
                             // nothing has been remembered yet, so every swatch writes its own
                             // colour.
@@ -239,7 +236,7 @@ public final class ColorPickerScreen implements Function2 {
                         composer.q(true);
                     }
                     composer.q(false);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    r0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     r0.q_2 panelModifier = g1.c_2.o(androidx.compose.foundation.layout.c_2.c(fillWidth, 150), u.e_2.a(spacing));
                     c1 level = this.$level;
                     Float levelKey = level.g();

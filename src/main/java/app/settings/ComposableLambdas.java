@@ -23,13 +23,6 @@ public abstract class ComposableLambdas {
     public static final n0.a_2 lambda7;
     public static final n0.a_2 lambda8;
     public static final n0.a_2 lambda9;
-    // Names the callers use for some of the bodies above.
-    public static final n0.a_2 mainContent;
-    public static final n0.a_2 exportButton;
-    public static final n0.a_2 importButton;
-    public static final n0.a_2 restoreButton;
-    public static final n0.a_2 confirmButton;
-    public static final n0.a_2 textFieldLabel;
 
     static {
         LambdaKey key0 = new LambdaKey(0, (byte) 0);
@@ -73,11 +66,13 @@ public abstract class ComposableLambdas {
         LambdaKey key11 = new LambdaKey(11, (byte) 0);
         // The false flag is given to every body in the same way.
         lambda15 = new n0.a_2(94176858, false, key11);
-        mainContent = lambda28;
-        exportButton = lambda9;
-        importButton = lambda10;
-        restoreButton = lambda11;
-        confirmButton = lambda13;
-        textFieldLabel = lambda15;
     }
+
+    // Names the callers use for some of the bodies above; they are set after the static block.
+    public static final n0.a_2 mainContent = lambda28;
+    public static final n0.a_2 exportButton = lambda9;
+    public static final n0.a_2 importButton = lambda10;
+    public static final n0.a_2 restoreButton = lambda11;
+    public static final n0.a_2 confirmButton = lambda13;
+    public static final n0.a_2 textFieldLabel = lambda15;
 }

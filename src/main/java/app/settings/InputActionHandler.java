@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * colour panel. The Object fields change type with the variant.
  */
 public final class InputActionHandler implements Function1 {
-    // 0: keyboard "done" on the number field, 1: drag handler of the colour panel
+    // 0: keyboard "done" on the number field, 1: tap handler of the colour panel
     public final int variant;
     public final Object $handler;
     public final Object $keyboard;
     public final Object $value;
     public final z0_2 $text;
-    public final z0_2 $number;
+    public final Object $number;
 
     public InputActionHandler(c4.a_2 range, Function1 onValueChange, w0.g_2 focusManager, z0_2 text, z0_2 number) {
         this.variant = 0;
@@ -54,7 +54,7 @@ public final class InputActionHandler implements Function1 {
                     // or reported.
                     parsed = Float.valueOf(a.a_2.s(parsed.floatValue(), range.a, range.b));
                 }
-                z0_2 number = this.$number;
+                z0_2 number = (z0_2) this.$number;
                 if (parsed != null) {
                     number.setValue(parsed);
                     onValueChange.invoke(parsed);

@@ -96,11 +96,6 @@ public class ModuleStart {
     /** Android's part: Wi-Fi and two SIMs report these levels (0..4) to the callbacks registered with it. */
     static void reportSignal(int wifi, int sim1, int sim2) {
         Context context = RuntimeEnvironment.getApplication();
-        NetworkCapabilities caps = new NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .setSignalStrength(-90 + 10 * wifi).build();
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(null, caps);
-        }
         List<SubscriptionInfo> subs = new ArrayList<>();
         int[] levels = {sim1, sim2};
         for (int slot = 0; slot < 2; slot++) {
@@ -114,6 +109,11 @@ public class ModuleStart {
         }
         shadowOf(context.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(subs);
         shadowOf(Looper.getMainLooper()).idle();
+        NetworkCapabilities caps = new NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .setSignalStrength(-90 + 10 * wifi).build();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(null, caps);
+        }
     }
 
     @Test
