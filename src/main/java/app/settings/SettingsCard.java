@@ -136,9 +136,6 @@ public final class SettingsCard implements Function3 {
                 composer.Z(modulesAction);
             }
             g2_2.e((Function0) modulesAction, null, isEnabled, null, null, null, null, ComposableLambdas.importButton, composer, 805306368, 506);
-            // Closes the inner column. The reset button below is therefore placed in the outer
-            // row, not in the column.
-            composer.q(true);
             // The reset action depends on the same inputs as the hide handler, so its cache is
             // invalidated by the same two checks.
             boolean resetChanged = composer.f(hideChanged) | composer.h(ctx);
@@ -148,6 +145,8 @@ public final class SettingsCard implements Function3 {
                 composer.Z(resetAction);
             }
             g2_2.e((Function0) resetAction, null, isEnabled, null, null, null, null, ComposableLambdas.restoreButton, composer, 805306368, 506);
+            // Closes the inner column after its third button.
+            composer.q(true);
             // Closes the outer row opened at the top, leaving the start/end calls balanced.
             composer.q(true);
         }

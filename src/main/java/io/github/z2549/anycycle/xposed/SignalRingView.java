@@ -447,8 +447,9 @@ public class SignalRingView extends View {
                 // The radius uses the shorter side, so a pill-shaped cutout gives its half-height.
                 float cr = Math.min(r.width(), r.height()) / 2f;
                 if (adoptCutoutAnchor(cidx, cidy, cr)) {
-                    cx = cidx;
-                    cy = cidy;
+                    // The adopted anchor, whose X a first off-center reading moved to the midline.
+                    cx = cutoutAnchorCx;
+                    cy = cutoutAnchorCy;
                 } else {
                     // 未采用新值时沿用锚点
                     cx = cutoutAnchorCx;
