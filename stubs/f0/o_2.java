@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * call on to the real composer, and adds the R8 aliases. Fields M (inserting) and N
  * (compoundKeyHash) are read again from the real composer after every alias call.
  */
-public final class o_2 implements runtime.Composer {
+public final class o_2 implements Composer {
     /** Offset.unbox-impl, which Java source cannot name. */
     private static final MethodHandle OFFSET_PACKED;
 

@@ -11,15 +11,11 @@ import channels.OperatorFlow
 import common.GestureCallbacks
 import common.GestureState
 import common.StreamAdapter
-import continuation.Continuation
-import continuation.EmptyContext
-import core.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import coroutines.Coroutines
 import coroutines.Scope
 import errors.NothingValueException
-import functions.Function1
-import functions.Function2
-import functions.Function3
 import geometry.IntRect
 import gestures.DragTask
 import gestures.PointerAdapter
@@ -28,19 +24,19 @@ import gestures.ScrollTarget
 import gestures.ScrollingNode
 import graphics.RectConversions
 import input.InputLoops
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import node.InputNode
 import pointer.PointerScope
 import results.ResultKt
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.RuntimeLambda
 import runtime.RuntimeTask
-import runtime.State
+import androidx.compose.runtime.State
 import state.JobValue
-import support.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 import suspending.SuspendLambda
 
 /**
@@ -98,19 +94,19 @@ class SunPoint : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (lambdaId) {
-            0 -> return (create(value as ShareCommand, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit.INSTANCE)
-            1 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit.INSTANCE)
-            2 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit.INSTANCE)
-            3 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit.INSTANCE)
-            4 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit.INSTANCE)
-            5 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit.INSTANCE)
-            6 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit.INSTANCE)
+            0 -> return (create(value as ShareCommand, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit)
+            1 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit)
+            2 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit)
+            3 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit)
+            4 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit)
+            5 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit)
+            6 -> return (create(value as Scope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit)
             else -> {
-                (create(value as PointerScope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit.INSTANCE)
+                (create(value as PointerScope, completion as Continuation<*>) as SunPoint).invokeSuspend(Unit)
                 // Lambda 7 always reports suspended to the caller, whatever its first run
                 // returned. Its body never returns normally, as the NothingValueException at its
                 // end shows.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
@@ -159,8 +155,8 @@ class SunPoint : SuspendLambda, Function2<Any?, Any?, Any?> {
      * resume came before invoke, which throws IllegalStateException.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = Unit.INSTANCE
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (lambdaId) {
             0 -> {
                 val stream = second as StateStream
@@ -229,7 +225,7 @@ class SunPoint : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val counts = stream.subscriberCount()
                         val transform = CommandTransform(policy, null)
                         val bufferSize = ChannelDefaults.BUFFER_SIZE
-                        val context = EmptyContext.INSTANCE
+                        val context = EmptyCoroutineContext
                         // The -2 capacity and 1 passed here are handed unchanged to OperatorFlow;
                         // the same pair is used for the latest-transform flow below.
                         val commands = OperatorFlow(transform, counts, context, -2, 1)

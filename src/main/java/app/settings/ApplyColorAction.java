@@ -1,40 +1,40 @@
 package app.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that shows one slider row with the captured key, value, range and flag.
  */
 public final class ApplyColorAction implements Function2 {
-    public final FloatRange colorValue;
+    public final ClosedFloatingPointRange<Float> range;
     public final Function1 callback;
     public final String key;
     public final boolean flag;
     public final float floatValue;
 
-    public ApplyColorAction(String $key, float $floatValue, FloatRange $colorValue, boolean $flag, Function1 $callback, int $mask) {
+    public ApplyColorAction(String $key, float $floatValue, ClosedFloatingPointRange<Float> $range, boolean $flag, Function1 $callback, int $mask) {
         key = $key;
         floatValue = $floatValue;
-        colorValue = $colorValue;
+        range = $range;
         flag = $flag;
         callback = $callback;
     }
 
     @Override
     public final Object invoke(Object $composer, Object $force) {
-        Composer $this$Column = (Composer) $composer;
+        Composer composer = (Composer) $composer;
         ((Integer) $force).getClass();
         // A fixed changed-flags value is passed in place of anything derived from the caller.
-        int sourceInformation = ComposeFlags.updateChangedFlags(27655);
-        SettingsUiKt.SliderRow(key, floatValue, colorValue, flag, callback, $this$Column, sourceInformation);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(27655);
+        SettingsUiKt.SliderRow(key, floatValue, range, flag, callback, composer, changed);
         return Unit.INSTANCE;
     }
 }

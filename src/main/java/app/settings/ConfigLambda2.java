@@ -9,18 +9,18 @@ import base.HsvColors;
 import base.LifecycleHost;
 import base.StateObserver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 import graphics.LinearGradientBrush;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
 
@@ -42,11 +42,11 @@ import androidx.compose.runtime.MutableState;
 
 import size.Sizes;
 
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import util.KotlinUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one of three lambdas chosen by kind; the meaning of first, second and third depends on
@@ -90,11 +90,11 @@ public final class ConfigLambda2 implements Function1 {
                     ColorValue hueColor = new ColorValue(HsvColors.hsv(hueState.getFloatValue(), 1.0f, 1.0f));
                     // An end offset of positive infinity stretches the gradient across the whole
                     // width whatever the canvas size.
-                    LinearGradientBrush horizontalGradient = new LinearGradientBrush(KotlinUtils.listOf(new ColorValue[] {sVar, hueColor}), Offsets.of(0.0f, 0.0f), Offsets.of(Float.POSITIVE_INFINITY, 0.0f));
+                    LinearGradientBrush horizontalGradient = new LinearGradientBrush(CollectionsKt.listOf(new ColorValue[] {sVar, hueColor}), Offsets.of(0.0f, 0.0f), Offsets.of(Float.POSITIVE_INFINITY, 0.0f));
                     CanvasScope.drawRect(Canvas, horizontalGradient, 0L, Canvas.getSize(), 0.0f, null, 122);
                     // Drawn after the horizontal layer so the transparent-to-black overlay darkens
                     // it towards the bottom.
-                    LinearGradientBrush verticalGradient = new LinearGradientBrush(KotlinUtils.listOf(new ColorValue[] {new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.BLACK)}), Offsets.of(0.0f, 0.0f), Offsets.of(0.0f, Float.POSITIVE_INFINITY));
+                    LinearGradientBrush verticalGradient = new LinearGradientBrush(CollectionsKt.listOf(new ColorValue[] {new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.BLACK)}), Offsets.of(0.0f, 0.0f), Offsets.of(0.0f, Float.POSITIVE_INFINITY));
                     CanvasScope.drawRect(Canvas, verticalGradient, 0L, Canvas.getSize(), 0.0f, null, 122);
                     // Saturation maps to x and the brightness state to y, both as fractions of the
                     // canvas; for example 0.5 and 0.25 on a 200 by 100 canvas give the point (100,
@@ -145,7 +145,7 @@ public final class ConfigLambda2 implements Function1 {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(inputStream2, th);
+                                    CloseableKt.closeFinally(inputStream2, th);
                                 }
                             }
                             inputStream2.close();

@@ -2,13 +2,13 @@ package app.settings;
 
 import android.graphics.Color;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
@@ -17,9 +17,9 @@ import keyboard.KeyboardActionScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import util.KotlinUtils;
+import kotlin.text.CharsKt;
 
 public final class HexColorInputAction implements Function1 {
     public final MutableState hexInput;
@@ -44,7 +44,7 @@ public final class HexColorInputAction implements Function1 {
         Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
         // Leading and trailing blanks and one prefix each of "#", "0x" and "0X" are dropped, so
         // "#FF8800" and "0xFF8800" both become "FF8800".
-        String hex = Strings.removePrefix(Strings.removePrefix(Strings.removePrefix(Strings.trim((String) hexInput.getValue()).toString(), "#"), "0x"), "0X");
+        String hex = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim((String) hexInput.getValue()).toString(), "#"), "0x"), "0X");
         // Accepts exactly 6 or 8 hex digits; anything else leaves all state unchanged but still
         // clears focus.
         String pattern = "^[0-9a-fA-F]{6}([0-9a-fA-F]{2})?$";
@@ -53,7 +53,7 @@ public final class HexColorInputAction implements Function1 {
         boolean matches = compile.matcher(hex).matches();
         if (matches) {
             int radix = 16;
-            KotlinUtils.checkRadix(radix);
+            CharsKt.checkRadix(radix);
             // Parsed as a long because eight digits can exceed the int range.
             long parsed = Long.parseLong(hex, radix);
             // Six digits carry no alpha, so make the color opaque

@@ -5,9 +5,9 @@ import android.content.Context;
 import common.ResetUpdate;
 
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Click handler whose callback and context types depend on kind.
  */
-public final class ResetSettingsAction implements ClickAction {
+public final class ResetSettingsAction implements Function0 {
     public final int kind;
     public final Function callback;
     public final Object context;

@@ -3,12 +3,12 @@ package app.settings;
 import android.content.Context;
 import android.net.Uri;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
 
@@ -16,9 +16,9 @@ import java.io.OutputStream;
 
 import androidx.compose.runtime.MutableState;
 
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Function object whose argument and captured values depend on kind.
@@ -64,7 +64,7 @@ public final class SettingsActions implements Function1 {
                                 try {
                                     throw th;
                                 } finally {
-                                    Closeables.closeFinally(outputStream2, th);
+                                    CloseableKt.closeFinally(outputStream2, th);
                                 }
                             }
                             outputStream2.close();

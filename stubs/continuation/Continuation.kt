@@ -1,4 +1,0 @@
-package continuation
-
-/** Invented name of kotlin.coroutines.Continuation. */
-typealias Continuation<T> = kotlin.coroutines.Continuation<T>
