@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import n.d1_2;
 
@@ -276,7 +277,7 @@ public final class ColorPickerScreen implements Function2 {
                     }
                     // The hue slider runs from 0 to 360; the handler is remembered once and
                     // updates the level and the dependent states.
-                    e3_2.a(levelValue, (Function1) onLevelChange, null, false, new c4.a_2(0.0F, 360.0F), null, null, null, composer, 48, 492);
+                    e3_2.a(levelValue, (Function1) onLevelChange, null, false, RangesKt.rangeTo(0.0F, 360.0F), null, null, null, composer, 48, 492);
                     w0.g_2 focusManager = (w0.g_2) composer.k(e1_2.g);
                     String inputText = (String) errorNotice.getValue();
                     x1.i0_2 textStyle = ((y3_2) composer.k(z3_2.a)).l;

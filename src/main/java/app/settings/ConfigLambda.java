@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback type serves several unrelated bodies; the constructor's id picks which one g runs,
  * and captured must have the type that branch casts it to.
@@ -29,13 +32,13 @@ public final class ConfigLambda implements w3.c_2 {
             case 0:
                 // Ignores the current config and returns the captured one
                 AnyCyCleConfig.Cfg cfg = (AnyCyCleConfig.Cfg) captured;
-                x3.j_2.e((AnyCyCleConfig.Cfg) arg, "<unused var>");
+                Intrinsics.checkNotNullParameter((AnyCyCleConfig.Cfg) arg, "<unused var>");
                 return cfg;
             default:
                 // Writes every supported value of the captured map into the editor
                 LinkedHashMap values = (LinkedHashMap) captured;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
-                x3.j_2.e(editor, "e");
+                Intrinsics.checkNotNullParameter(editor, "e");
                 // Only Boolean, Integer, Float and String values are written; any other value
                 // type, and null, is skipped silently, so the key keeps its old stored value.
                 for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
@@ -53,7 +56,7 @@ public final class ConfigLambda implements w3.c_2 {
                 }
                 // The editor is left uncommitted here; applying or committing it is up to the
                 // caller.
-                return k3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

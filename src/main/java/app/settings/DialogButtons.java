@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Buttons 0 to 2 are OutlinedButton contents and 3 and 4 are TextButton contents; the id chooses
  * the label, and any id above 3 falls through to the last label.
@@ -19,7 +22,7 @@ public final class DialogButtons implements w3.f_2 {
                 r.n0_2 buttonScope = (r.n0_2) scopeArg;
                 f0.o_2 composer = (f0.o_2) composerArg;
                 int flags = (Integer) changedArg;
-                x3.j_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // With bit 0x10 set and bit 0x01 clear, the inputs are unchanged; if the composer
                 // then lets this call be skipped, the label is not emitted again.
                 if ((flags & 0x11) == 16 && composer.y()) {
@@ -35,7 +38,7 @@ public final class DialogButtons implements w3.f_2 {
                 r.n0_2 buttonScope = (r.n0_2) scopeArg;
                 f0.o_2 composer = (f0.o_2) composerArg;
                 int flags = (Integer) changedArg;
-                x3.j_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((flags & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -47,7 +50,7 @@ public final class DialogButtons implements w3.f_2 {
                 r.n0_2 buttonScope = (r.n0_2) scopeArg;
                 f0.o_2 composer = (f0.o_2) composerArg;
                 int flags = (Integer) changedArg;
-                x3.j_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((flags & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -59,7 +62,7 @@ public final class DialogButtons implements w3.f_2 {
                 r.n0_2 buttonScope = (r.n0_2) scopeArg;
                 f0.o_2 composer = (f0.o_2) composerArg;
                 int flags = (Integer) changedArg;
-                x3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -71,7 +74,7 @@ public final class DialogButtons implements w3.f_2 {
                 r.n0_2 buttonScope = (r.n0_2) scopeArg;
                 f0.o_2 composer = (f0.o_2) composerArg;
                 int flags = (Integer) changedArg;
-                x3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -80,6 +83,6 @@ public final class DialogButtons implements w3.f_2 {
                 break;
             }
         }
-        return k3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

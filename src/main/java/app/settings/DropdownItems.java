@@ -2,6 +2,10 @@ package app.settings;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DropdownItems implements w3.f_2 {
     public final List items;
     public final w3.c_2 onSelect;
@@ -18,7 +22,7 @@ public final class DropdownItems implements w3.f_2 {
         r.u_2 columnScope = (r.u_2) scopeArg;
         f0.o_2 composer = (f0.o_2) composerArg;
         int flags = (Integer) changedArg;
-        x3.j_2.e(columnScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if ((flags & 0x11) == 16 && composer.y()) {
             composer.L();
         } else {
@@ -35,9 +39,9 @@ public final class DropdownItems implements w3.f_2 {
                     onClick = new TextConfirmAction(onSelect, item, this.selected);
                     composer.Z(onClick);
                 }
-                c0.t_2.b(text, (w3.a_2) onClick, null, false, null, null, composer, 6);
+                c0.t_2.b(text, (Function0) onClick, null, false, null, null, composer, 6);
             }
         }
-        return k3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

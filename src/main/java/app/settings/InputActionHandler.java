@@ -6,6 +6,9 @@ import f0.z0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 is the keyboard done action of the number field; variant 1 is the tap handler of the
@@ -20,7 +23,7 @@ public final class InputActionHandler implements Function1 {
     public final z0_2 $text;
     public final Object $number;
 
-    public InputActionHandler(c4.a_2 range, Function1 onValueChange, w0.g_2 focusManager, z0_2 text, z0_2 number) {
+    public InputActionHandler(ClosedFloatingPointRange<Float> range, Function1 onValueChange, w0.g_2 focusManager, z0_2 text, z0_2 number) {
         this.variant = 0;
         this.$handler = range;
         this.$keyboard = onValueChange;
@@ -33,7 +36,7 @@ public final class InputActionHandler implements Function1 {
     public final Object invoke(Object input) {
         switch (this.variant) {
             case 0: {
-                c4.a_2 range = (c4.a_2) this.$handler;
+                ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) this.$handler;
                 Function1 onValueChange = (Function1) this.$keyboard;
                 w0.g_2 focusManager = (w0.g_2) this.$value;
                 Intrinsics.checkNotNullParameter((v.k0_2) input, "$this$KeyboardActions");
@@ -41,18 +44,18 @@ public final class InputActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "<this>");
                 Float parsed = null;
                 try {
-                    // Parsing is tried only when f4.h_2.a0 accepts the text. A
+                    // Parsing is tried only when toFloatOrNull accepts the text. A
                     // NumberFormatException leaves parsed null, so the stored number stays
                     // unchanged.
-                    if (f4.h_2.a0(str)) {
+                    if (StringsKt.toFloatOrNull(str) != null) {
                         parsed = Float.valueOf(Float.parseFloat(str));
                     }
                 } catch (NumberFormatException unused) {
                 }
                 if (parsed != null) {
-                    // The parsed value is clamped to the range bounds a and b before it is stored
+                    // The parsed value is clamped to the range bounds start and end before it is stored
                     // or reported.
-                    parsed = Float.valueOf(a.a_2.s(parsed.floatValue(), range.a, range.b));
+                    parsed = Float.valueOf(RangesKt.coerceIn(parsed.floatValue(), range.getStart().floatValue(), range.getEndInclusive().floatValue()));
                 }
                 z0_2 number = (z0_2) this.$number;
                 if (parsed != null) {

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable bodies kept in ComposableLambdas: 0 is the whole settings screen, 2 to 9
  * are the icon and label of the four bottom tabs in pairs, and 11 is the label of the hex field.
@@ -20,7 +22,7 @@ public final class LambdaKey implements w3.e_2 {
         // skipping.
         if ((flags & 3) == 2 && composer.y()) {
             composer.L();
-            return k3.l_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.id) {
             case 0:
@@ -56,6 +58,6 @@ public final class LambdaKey implements w3.e_2 {
             default:
                 break;
         }
-        return k3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

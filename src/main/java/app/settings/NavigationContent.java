@@ -2,6 +2,10 @@ package app.settings;
 
 import io.github.z2549.anycycle.xposed.MainHook;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The id selects the body: 0 is an outlined button label from a name, 1 is the four-tab navigation
  * bar, and any other id forwards the call to MainHook.log.
@@ -25,7 +29,7 @@ public final class NavigationContent implements w3.f_2 {
                 r.n0_2 buttonScope = (r.n0_2) first;
                 f0.o_2 composer = (f0.o_2) second;
                 int flags = (Integer) third;
-                x3.j_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((flags & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -39,7 +43,7 @@ public final class NavigationContent implements w3.f_2 {
                 r.n0_2 rowScope = (r.n0_2) first;
                 f0.o_2 composer = (f0.o_2) second;
                 int flags = (Integer) third;
-                x3.j_2.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // If the caller left the scope's change bits unset, they are worked out here: 4
                 // when the scope counts as changed, otherwise 2.
                 if ((flags & 6) == 0) {
@@ -64,28 +68,28 @@ public final class NavigationContent implements w3.f_2 {
                     int itemFlags = (flags & 14) | 0x180d80;
                     // Tab n is selected when the stored value equals n (0 to 3); any other value
                     // leaves all four unselected.
-                    c0.q1.b(rowScope, firstSelected, (w3.a_2) firstClick, ComposableLambdas.lambda1, null, false, ComposableLambdas.lambda2, false, null, composer, itemFlags);
+                    c0.q1.b(rowScope, firstSelected, (Function0) firstClick, ComposableLambdas.lambda1, null, false, ComposableLambdas.lambda2, false, null, composer, itemFlags);
                     boolean secondSelected = ((Number) selectedTab.getValue()).intValue() == 1;
                     Object secondClick = composer.H();
                     if (secondClick == empty) {
                         secondClick = new ValueSetterAction(1, selectedTab);
                         composer.Z(secondClick);
                     }
-                    c0.q1.b(rowScope, secondSelected, (w3.a_2) secondClick, ComposableLambdas.lambda3, null, false, ComposableLambdas.lambda4, false, null, composer, itemFlags);
+                    c0.q1.b(rowScope, secondSelected, (Function0) secondClick, ComposableLambdas.lambda3, null, false, ComposableLambdas.lambda4, false, null, composer, itemFlags);
                     boolean thirdSelected = ((Number) selectedTab.getValue()).intValue() == 2;
                     Object thirdClick = composer.H();
                     if (thirdClick == empty) {
                         thirdClick = new ValueSetterAction(2, selectedTab);
                         composer.Z(thirdClick);
                     }
-                    c0.q1.b(rowScope, thirdSelected, (w3.a_2) thirdClick, ComposableLambdas.lambda5, null, false, ComposableLambdas.lambda6, false, null, composer, itemFlags);
+                    c0.q1.b(rowScope, thirdSelected, (Function0) thirdClick, ComposableLambdas.lambda5, null, false, ComposableLambdas.lambda6, false, null, composer, itemFlags);
                     boolean fourthSelected = ((Number) selectedTab.getValue()).intValue() == 3;
                     Object fourthClick = composer.H();
                     if (fourthClick == empty) {
                         fourthClick = new ValueSetterAction(3, selectedTab);
                         composer.Z(fourthClick);
                     }
-                    c0.q1.b(rowScope, fourthSelected, (w3.a_2) fourthClick, ComposableLambdas.lambda7, null, false, ComposableLambdas.lambda8, false, null, composer, itemFlags);
+                    c0.q1.b(rowScope, fourthSelected, (Function0) fourthClick, ComposableLambdas.lambda7, null, false, ComposableLambdas.lambda8, false, null, composer, itemFlags);
                 }
                 break;
             }
@@ -94,6 +98,6 @@ public final class NavigationContent implements w3.f_2 {
                 // unit value.
                 return MainHook.log((MainHook) captured, (Integer) first, (String) second, (Throwable) third);
         }
-        return k3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import f0.k1_2;
 
 import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /** 设置页几张卡片的内容，按 caseIndex 区分：启用开关、隐藏原版图标、外观、环间分割线。 */
 public final class RingCardContent implements w3.f_2 {
     /**
@@ -34,7 +38,7 @@ public final class RingCardContent implements w3.f_2 {
         AnyCyCleConfig.Cfg cfg = this.cfg;
         boolean checked = this.checked;
         r0.n_2 companion = r0.n_2.a;
-        kotlin.Unit unit = k3.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f0.t0_2 emptyValue = f0.k_2.a;
         w3.e_2 onChange = this.onChange;
         switch (caseIndex) {
@@ -42,7 +46,7 @@ public final class RingCardContent implements w3.f_2 {
                 r.u_2 cardScope = (r.u_2) scope;
                 f0.o_2 composer = (f0.o_2) composerObj;
                 int changed = (Integer) changedObj;
-                x3.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // 参数未变化且可跳过时直接跳过重组
                 if ((changed & 17) == 16 && composer.y()) {
                     composer.L();
@@ -67,7 +71,7 @@ public final class RingCardContent implements w3.f_2 {
                     f0.d_2.N(composer, measurePolicy, o1.g_2.e);
                     f0.d_2.N(composer, locals, o1.g_2.d);
                     o1.f_2 setCompositeKey = o1.g_2.f;
-                    if (composer.M || !x3.j_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                         b.b_2.h(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     f0.d_2.N(composer, materialized, o1.g_2.c);
@@ -93,7 +97,7 @@ public final class RingCardContent implements w3.f_2 {
                 r.u_2 cardScope = (r.u_2) scope;
                 f0.o_2 composer = (f0.o_2) composerObj;
                 int changed = (Integer) changedObj;
-                x3.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.y()) {
                     composer.L();
                     break;
@@ -114,7 +118,7 @@ public final class RingCardContent implements w3.f_2 {
                     f0.d_2.N(composer, measurePolicy, o1.g_2.e);
                     f0.d_2.N(composer, locals, o1.g_2.d);
                     o1.f_2 setCompositeKey = o1.g_2.f;
-                    if (composer.M || !x3.j_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                         b.b_2.h(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     f0.d_2.N(composer, materialized, o1.g_2.c);
@@ -136,7 +140,7 @@ public final class RingCardContent implements w3.f_2 {
                 r.u_2 cardScope = (r.u_2) scope;
                 f0.o_2 composer = (f0.o_2) composerObj;
                 int changed = (Integer) changedObj;
-                x3.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.y()) {
                     composer.L();
                     break;
@@ -158,7 +162,7 @@ public final class RingCardContent implements w3.f_2 {
                     f0.d_2.N(composer, measurePolicy, o1.g_2.e);
                     f0.d_2.N(composer, locals, o1.g_2.d);
                     o1.f_2 setCompositeKey = o1.g_2.f;
-                    if (composer.M || !x3.j_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                         b.b_2.h(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     f0.d_2.N(composer, materialized, o1.g_2.c);
@@ -167,7 +171,7 @@ public final class RingCardContent implements w3.f_2 {
                     float cutoutExtraDp = cfg.getCutoutExtraDp();
                     // Cutout adjustment is limited to -6 to 6. A positive value grows the rings
                     // outward, as the hint text below states.
-                    c4.a_2 cutoutRange = new c4.a_2(-6.0f, 6.0f);
+                    ClosedFloatingPointRange<Float> cutoutRange = RangesKt.rangeTo(-6.0f, 6.0f);
                     boolean cutoutCallbackChanged = composer.f(onChange);
                     Object cutoutCallback = composer.H();
                     if (cutoutCallbackChanged || cutoutCallback == emptyValue) {
@@ -179,7 +183,7 @@ public final class RingCardContent implements w3.f_2 {
                     float offsetXDp = cfg.getOffsetXDp();
                     // Both offset sliders span -120 to 120. X is positive to the right and Y is
                     // positive downward, matching their labels.
-                    c4.a_2 offsetXRange = new c4.a_2(-120.0f, 120.0f);
+                    ClosedFloatingPointRange<Float> offsetXRange = RangesKt.rangeTo(-120.0f, 120.0f);
                     boolean offsetXCallbackChanged = composer.f(onChange);
                     Object offsetXCallback = composer.H();
                     if (offsetXCallbackChanged || offsetXCallback == emptyValue) {
@@ -188,7 +192,7 @@ public final class RingCardContent implements w3.f_2 {
                     }
                     SettingsUiKt.SliderRow("水平偏移（右为正）", offsetXDp, offsetXRange, checked, (w3.c_2) offsetXCallback, composer, 27654);
                     float offsetYDp = cfg.getOffsetYDp();
-                    c4.a_2 offsetYRange = new c4.a_2(-120.0f, 120.0f);
+                    ClosedFloatingPointRange<Float> offsetYRange = RangesKt.rangeTo(-120.0f, 120.0f);
                     boolean offsetYCallbackChanged = composer.f(onChange);
                     Object offsetYCallback = composer.H();
                     if (offsetYCallbackChanged || offsetYCallback == emptyValue) {
@@ -204,7 +208,7 @@ public final class RingCardContent implements w3.f_2 {
                 r.u_2 cardScope = (r.u_2) scope;
                 f0.o_2 composer = (f0.o_2) composerObj;
                 int changed = (Integer) changedObj;
-                x3.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.y()) {
                     composer.L();
                     break;
@@ -226,7 +230,7 @@ public final class RingCardContent implements w3.f_2 {
                     f0.d_2.N(composer, measurePolicy, o1.g_2.e);
                     f0.d_2.N(composer, locals, o1.g_2.d);
                     o1.f_2 setCompositeKey = o1.g_2.f;
-                    if (composer.M || !x3.j_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                         b.b_2.h(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     f0.d_2.N(composer, materialized, o1.g_2.c);
@@ -254,7 +258,7 @@ public final class RingCardContent implements w3.f_2 {
                         float dividerWidthDp = cfg.getDividerWidthDp();
                         // The width slider reaches 0. Dragging it to 0 makes the condition above
                         // false, and the width and color rows disappear on the next draw.
-                        c4.a_2 widthRange = new c4.a_2(0.0f, 3.0f);
+                        ClosedFloatingPointRange<Float> widthRange = RangesKt.rangeTo(0.0f, 3.0f);
                         boolean widthCallbackChanged = composer.f(onChange);
                         Object widthCallback = composer.H();
                         if (widthCallbackChanged || widthCallback == emptyValue) {

@@ -4,6 +4,11 @@ import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Card body for a single ring: title, stroke slider, track switch, base colour, then a row for
  * each colour rule, all gated by enabled.
@@ -28,7 +33,7 @@ public final class RingConfigCard implements w3.f_2 {
         r.u_2 columnScope = (r.u_2) scopeArg;
         f0.o_2 composer = (f0.o_2) composerArg;
         int flags = (Integer) changedArg;
-        x3.j_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Same skip rule as the other bodies: the card is not redrawn when the inputs are
         // unchanged and the composer allows skipping.
         if ((flags & 0x11) == 16 && composer.y()) {
@@ -58,7 +63,7 @@ public final class RingConfigCard implements w3.f_2 {
             o1.f_2 setCompoundKeyHash = o1.g_2.f;
             // The key hash is only written on creation or when it differs from the stored value,
             // so unchanged recompositions skip that write.
-            if (composer.M || !x3.j_2.a(composer.H(), compoundKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                 b.b_2.h(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             f0.d_2.N(composer, materialized, o1.g_2.c);
@@ -68,7 +73,7 @@ public final class RingConfigCard implements w3.f_2 {
             AnyCyCleConfig.RingCfg ringCfg = this.ringCfg;
             float strokeDp = ringCfg.getStrokeDp();
             // The stroke slider is limited to 1.0 to 8.0.
-            c4.a_2 strokeRange = new c4.a_2(1.0F, 8.0F);
+            ClosedFloatingPointRange<Float> strokeRange = RangesKt.rangeTo(1.0F, 8.0F);
             w3.c_2 listener = this.listener;
             // Each update callback is kept in the composer slot and rebuilt only when listener or
             // ringCfg change, so recompositions reuse the same instance.
@@ -132,6 +137,6 @@ public final class RingConfigCard implements w3.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return k3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /** “显示内容”卡片：选择显示哪些环以及环的嵌套顺序。 */
 public final class SlotOrderContent implements w3.f_2 {
     public final AnyCyCleConfig.Cfg cfg;
@@ -29,7 +32,7 @@ public final class SlotOrderContent implements w3.f_2 {
         r.u_2 cardScope = (r.u_2) scope;
         f0.o_2 composer = (f0.o_2) composerObj;
         int changedFlags = (Integer) changedObj;
-        x3.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 参数未变化且可跳过时直接跳过重组
         if ((changedFlags & 17) == 16 && composer.y()) {
             composer.L();
@@ -52,7 +55,7 @@ public final class SlotOrderContent implements w3.f_2 {
             f0.d_2.N(composer, columnPolicy, o1.g_2.e);
             f0.d_2.N(composer, locals, o1.g_2.d);
             o1.f_2 setCompositeKey = o1.g_2.f;
-            if (composer.M || !x3.j_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                 b.b_2.h(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f0.d_2.N(composer, materialized, o1.g_2.c);
@@ -104,7 +107,7 @@ public final class SlotOrderContent implements w3.f_2 {
             }
             f0.d_2.N(composer, rowPolicy, o1.g_2.e);
             f0.d_2.N(composer, rowLocals, o1.g_2.d);
-            if (composer.M || !x3.j_2.a(composer.H(), Integer.valueOf(rowCompositeKey))) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowCompositeKey))) {
                 b.b_2.h(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
             }
             f0.d_2.N(composer, materialized2, o1.g_2.c);
@@ -139,6 +142,6 @@ public final class SlotOrderContent implements w3.f_2 {
             composer.q(true);
             composer.q(true);
         }
-        return k3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Confirm action: hides the dialog first and then passes the text to the callback.
  */
-public final class TextConfirmAction implements w3.a_2 {
+public final class TextConfirmAction implements Function0 {
     public final Function1 callback;
     public final String text;
     public final z0_2 visibleState;

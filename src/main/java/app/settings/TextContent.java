@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * This is a two-argument composable body whose id selects plain text, a display name, or a cancel
  * text button.
@@ -41,7 +44,7 @@ public final class TextContent implements w3.e_2 {
                 break;
             }
             default: {
-                w3.a_2 onClick = (w3.a_2) captured;
+                Function0 onClick = (Function0) captured;
                 int flags = (Integer) changedArg;
                 if ((flags & 3) != 2 || !composer.y()) {
                     // The TextButton uses lambda14, the cancel label, as its content, with
@@ -53,6 +56,6 @@ public final class TextContent implements w3.e_2 {
                 break;
             }
         }
-        return k3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Writes a constant into one state. The state's type depends on the variant: Integers for 0 to 3
  * and Booleans for 4 and above, so the variant must match what readers expect.
  */
-public final class ValueSetterAction implements w3.a_2 {
+public final class ValueSetterAction implements Function0 {
     // 0-3 store that index, 4 and 6 store true, the rest store false
     public final int variant;
     public final z0_2 $onNavigate;

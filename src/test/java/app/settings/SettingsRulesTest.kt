@@ -38,7 +38,7 @@ class SettingsRulesTest {
         val sent = mutableListOf<Any?>()
         val text = z0_2(mutableStateOf<Any?>("-"))
         val number = z0_2(mutableStateOf<Any?>(5f))
-        InputActionHandler(c4.a_2(-120f, 120f), { v: Any? -> sent.add(v) }, w0.g_2(focus), text, number).invoke(v.k0_2(scope))
+        InputActionHandler(-120f..120f, { v: Any? -> sent.add(v) }, w0.g_2(focus), text, number).invoke(v.k0_2(scope))
         assertEquals("5", text.value)
         assertEquals(listOf<Any?>(), sent)
     }

@@ -10,17 +10,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import k3.h_2;
-
-import l3.k_2;
-import l3.l_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import lambdas.IndexedLambda;
 
 import w3.f_2;
-
-import x3.j_2;
-import x3.x_2;
 
 /** Hides Wi-Fi and mobile status bar icons in SystemUI. */
 public final class IconHider {
@@ -31,8 +31,8 @@ public final class IconHider {
     private static final String STATUS_BAR_ICON = "com.android.internal.statusbar.StatusBarIcon";
     private static final String STATUS_BAR_ICON_HOLDER = "com.android.systemui.statusbar.phone.StatusBarIconHolder";
 
-    private static final Set<String> WIFI_SLOTS = a.a_2.I(new String[]{"wifi", "demo_wifi"});
-    private static final Set<String> MOBILE_SLOTS = a.a_2.I(new String[]{"mobile", "demo_mobile", "no_sim", "stacked_mobile"});
+    private static final Set<String> WIFI_SLOTS = SetsKt.setOf(new String[]{"wifi", "demo_wifi"});
+    private static final Set<String> MOBILE_SLOTS = SetsKt.setOf(new String[]{"mobile", "demo_mobile", "no_sim", "stacked_mobile"});
 
     // Effective rule, updated by updateRules.
     static volatile boolean hideMobile = false;
@@ -58,22 +58,22 @@ public final class IconHider {
         try {
             resultA = hostClassLoader.loadClass("com.android.systemui.statusbar.phone.ui.StatusBarIconControllerImpl");
         } catch (Throwable e) {
-            resultA = a.a_2.x(e);
+            resultA = ResultKt.createFailure(e);
         }
-        // a.a_2.x wraps the load failure in an h_2 value, so a failed load turns into null here
+        // createFailure wraps the load failure in a Result.Failure value, so a failed load turns into null here
         // rather than throwing.
-        Object loadedClass = (resultA instanceof h_2) ? null : resultA;
+        Object loadedClass = (resultA instanceof Result.Failure) ? null : resultA;
         classArray[0] = (Class) loadedClass;
 
         Object resultB;
         try {
             resultB = hostClassLoader.loadClass("com.android.systemui.statusbar.phone.StatusBarIconControllerImpl");
         } catch (Throwable e) {
-            resultB = a.a_2.x(e);
+            resultB = ResultKt.createFailure(e);
         }
-        loadedClass = (resultB instanceof h_2) ? null : resultB;
+        loadedClass = (resultB instanceof Result.Failure) ? null : resultB;
         classArray[1] = (Class) loadedClass;
-        Iterable candidatesA = g1.c_2.K(classArray);
+        Iterable candidatesA = CollectionsKt.listOf(classArray);
         List candidates = new ArrayList();
 
         for (Object element : candidatesA) {
@@ -95,8 +95,8 @@ public final class IconHider {
             }
         }
 
-        // l_2.e0 only sizes the list; the names are appended afterwards.
-        ArrayList classNames = new ArrayList(l_2.e0(candidates));
+        // collectionSizeOrDefault only sizes the list; the names are appended afterwards.
+        ArrayList classNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10));
         for (Object clazz : candidates) {
             classNames.add(((Class) clazz).getName());
         }
@@ -112,28 +112,28 @@ public final class IconHider {
         try {
             resultSbi = clazz.getClassLoader().loadClass(STATUS_BAR_ICON);
         } catch (Throwable e) {
-            resultSbi = a.a_2.x(e);
+            resultSbi = ResultKt.createFailure(e);
         }
 
         // If StatusBarIcon or the holder class fails to load, its type is null. paramsMatch then
         // rejects every overload for that type, so only the other variants get hooked.
-        Object sbiResult = (resultSbi instanceof h_2) ? null : resultSbi;
+        Object sbiResult = (resultSbi instanceof Result.Failure) ? null : resultSbi;
         Class sbiClass = (Class) sbiResult;
         Object resultHolder;
         try {
             resultHolder = clazz.getClassLoader().loadClass(STATUS_BAR_ICON_HOLDER);
         } catch (Throwable e) {
-            resultHolder = a.a_2.x(e);
+            resultHolder = ResultKt.createFailure(e);
         }
 
-        Object holderResult = (resultHolder instanceof h_2) ? null : resultHolder;
+        Object holderResult = (resultHolder instanceof Result.Failure) ? null : resultHolder;
         Class holderClass = (Class) holderResult;
-        Iterator methodIterator = j_2.g(clazz.getDeclaredMethods());
+        Iterator methodIterator = ArrayIteratorKt.iterator(clazz.getDeclaredMethods());
 
         while(methodIterator.hasNext()) {
             Method m = (Method) methodIterator.next();
             boolean flagHandled = false;
-            if (j_2.a(m.getName(), "setIcon")) {
+            if (Intrinsics.areEqual(m.getName(), "setIcon")) {
                 // The first matching form wins, so a method whose signature fits the StatusBarIcon
                 // form is never also hooked as the holder form.
                 Class[] secondaryParamTypes = new Class[]{(Class) sbiClass};
@@ -143,7 +143,7 @@ public final class IconHider {
                     flagHandled = true;
                 }
             }
-            if (!flagHandled && j_2.a(m.getName(), "setIcon")) {
+            if (!flagHandled && Intrinsics.areEqual(m.getName(), "setIcon")) {
                 Class[] secondaryParamTypes = new Class[]{(Class)holderClass};
                 if (paramsMatch(m, String.class, secondaryParamTypes)) {
                     hookBefore(xi, m, logFn, new IconHookDispatcher(logFn, 1));
@@ -151,7 +151,7 @@ public final class IconHider {
                     flagHandled = true;
                 }
             }
-            if (!flagHandled && j_2.a(m.getName(), "setIconVisibility")) {
+            if (!flagHandled && Intrinsics.areEqual(m.getName(), "setIconVisibility")) {
                 Class[] secondaryParamTypes = new Class[]{Boolean.TYPE};
                 if (paramsMatch(m, String.class, secondaryParamTypes)) {
                     hookBefore(xi, m, logFn, new IndexedLambda(4));
@@ -198,7 +198,7 @@ public final class IconHider {
         }
         // Only a true request is rewritten to false. A false request passes through unchanged, and
         // slots that are not hidden are never touched.
-        if (IconHider.INSTANCE.shouldHide(slot) && j_2.a(chain.getArg(1), true)) {
+        if (IconHider.INSTANCE.shouldHide(slot) && Intrinsics.areEqual(chain.getArg(1), true)) {
             return new Object[]{chain.getArg(0), false};
         }
         return null;
@@ -227,7 +227,7 @@ public final class IconHider {
     private void hookMobileTypeHide(XposedInterface xi, ClassLoader loader, f_2 logFn) {
         Class foundType;
         // The vendor package name is tried first, and the first class that loads is the one used.
-        List candidateNames = g1.c_2.K(new String[]{"com.miui.systemui.statusbar.views.MobileTypeDrawable", "com.android.systemui.statusbar.views.MobileTypeDrawable"});
+        List candidateNames = CollectionsKt.listOf(new String[]{"com.miui.systemui.statusbar.views.MobileTypeDrawable", "com.android.systemui.statusbar.views.MobileTypeDrawable"});
         Iterator nameIterator = candidateNames.iterator();
 
         while(true) {
@@ -255,20 +255,20 @@ public final class IconHider {
             logFn.d(5, "MobileTypeDrawable not found; small 5G hide unavailable", (Throwable)null);
         } else {
             boolean hooked = false;
-            Iterator iterator = j_2.g(type.getDeclaredMethods());
+            Iterator iterator = ArrayIteratorKt.iterator(type.getDeclaredMethods());
 
             while(iterator.hasNext()) {
                 Method method = (Method) iterator.next();
                 // Every overload named measure is hooked. The rule is read on each call, so later
                 // rule changes take effect without rehooking.
-                if (j_2.a(method.getName(), "measure")) {
+                if (Intrinsics.areEqual(method.getName(), "measure")) {
                     try{
                         xi.hook(method)
                                 .setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE)
                                 .intercept(new XposedInterface.Hooker() {
                                     @Override
                                     public Object intercept(XposedInterface.Chain chain) throws Throwable {
-                                        j_2.e(chain, "chain");
+                                        Intrinsics.checkNotNullParameter(chain, "chain");
                                         if (IconHider.hideMobile) {
                                             // Returning null skips the real measure; measure
                                             // returns void, so nothing depends on the result.
@@ -289,7 +289,7 @@ public final class IconHider {
     }
 
     public final void updateRules(AnyCyCleConfig.Cfg cfg) {
-        j_2.e(cfg, "cfg");
+        Intrinsics.checkNotNullParameter(cfg, "cfg");
         // Bit 1 of the display mask selects Wi-Fi. Bit 2 or bit 4 selects mobile. For example,
         // mask 5 with hideIcons on hides both; mask 4 hides only mobile.
         hideWifi = cfg.getHideIcons() && (cfg.getDisplayMask() & 1) != 0;
@@ -310,10 +310,10 @@ public final class IconHider {
         try {
             loadResult = hostClassLoader.loadClass("com.android.systemui.statusbar.phone.MiuiIconManagerUtils");
         } catch (Throwable e) {
-            loadResult = a.a_2.x(e);
+            loadResult = ResultKt.createFailure(e);
         }
 
-        Object loadedClass = (loadResult instanceof h_2) ? null : loadResult;
+        Object loadedClass = (loadResult instanceof Result.Failure) ? null : loadResult;
         miuiUtilsClass = (Class) loadedClass;
 
         blockListReady = miuiUtilsClass != null;
@@ -396,7 +396,7 @@ public final class IconHider {
         // missing parameters never match. Types must be exactly equal, so subclasses do not count.
         if (paramTypes.length != secondaryParams.length + 1) {
             return false;
-        } else if (!j_2.a(paramTypes[0], firstParam)) {
+        } else if (!Intrinsics.areEqual(paramTypes[0], firstParam)) {
             return false;
         } else {
             int i = 0;
@@ -407,7 +407,7 @@ public final class IconHider {
                     return false;
                 }
 
-                if (!j_2.a(paramTypes[i + 1], secondaryParam)) {
+                if (!Intrinsics.areEqual(paramTypes[i + 1], secondaryParam)) {
                     return false;
                 }
             }
@@ -439,11 +439,11 @@ public final class IconHider {
                     if (slots == null) {
                         return null;
                     } else {
-                        // A list that x_2.f reports as mutable is edited in place; any other list
+                        // A list that TypeIntrinsics reports as mutable is edited in place; any other list
                         // is copied, and the copy is written back by applyBlockList.
-                        List mut = x_2.f(slots) ? slots : (List) null;
+                        List mut = TypeIntrinsics.isMutableList(slots) ? slots : (List) null;
                         if (mut == null) {
-                            mut = x_2.b(k_2.s0(slots));
+                            mut = TypeIntrinsics.asMutableList(CollectionsKt.toMutableList(slots));
                         }
 
                         return mut;
@@ -469,8 +469,8 @@ public final class IconHider {
                     // changes.
                     List controlCenterList = this.getStaticMutableList(utilsClass, "CONTROL_CENTER_BLOCK_LIST");
                     if (controlCenterList != null) {
-                        List wifiSlots = g1.c_2.K(new String[]{"wifi", "demo_wifi"});
-                        List mobileSlots = g1.c_2.K(new String[]{"mobile", "demo_mobile", "no_sim", "stacked_mobile"});
+                        List wifiSlots = CollectionsKt.listOf(new String[]{"wifi", "demo_wifi"});
+                        List mobileSlots = CollectionsKt.listOf(new String[]{"mobile", "demo_mobile", "no_sim", "stacked_mobile"});
                         ArrayList targetSlots = new ArrayList();
                         ArrayList nonTargetSlots = new ArrayList();
                         // Each slot group is added when its rule hides it and removed otherwise.
@@ -555,13 +555,13 @@ public final class IconHider {
 
     private void hookBefore(XposedInterface xi, Method method, f_2 logFn, w3.c_2 before) {
         try {
-            j_2.b(xi.hook(method)
+            Intrinsics.checkNotNull(xi.hook(method)
                     .setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE)
                     .intercept(new XposedInterface.Hooker() {
                 public Object intercept(XposedInterface.Chain chain) {
                     Object[] args = null;
                     Object result;
-                    j_2.e(chain, "chain");
+                    Intrinsics.checkNotNullParameter(chain, "chain");
                     // If the before handler throws, the original arguments are used, so a handler
                     // fault never blocks the host call.
                     try {
