@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
-/** The settings app as its user drives it, one test per job (A1 to A12), checked against the stored settings. */
+/** The settings app as its user drives it, checked against the stored settings. */
 // Default qualifiers: on a w411dp xxhdpi screen Robolectric lays out any OutlinedTextField in an
 // AlertDialog without end, which keeps the colour picker from getting idle.
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +77,7 @@ class AppTest {
     }
 
     @Test
-    fun a1OpensWithFourTabsAndTheModuleStatus() {
+    fun opensWithFourTabsAndTheModuleStatus() {
         for (name in listOf("设置", "环样式", "应用", "关于")) rule.onNodeWithText(name).assertExists()
         rule.onNodeWithText("LSPosed 服务已连接，设置已载入").assertExists()
         toggle("启用 AnyCyCle").assertIsEnabled().assertIsOn()
@@ -86,7 +86,7 @@ class AppTest {
     }
 
     @Test
-    fun a2SwitchesAreStoredAndShownAgainAfterRecreation() {
+    fun switchesAreStoredAndShownAgainAfterRecreation() {
         toggle("启用 AnyCyCle").performClick()
         toggle("隐藏原版图标").performClick()
         assertEquals(false, stored().enabled)
@@ -97,7 +97,7 @@ class AppTest {
     }
 
     @Test
-    fun a3RingsShown() {
+    fun ringsShown() {
         toggle("SIM 卡 1").performClick()
         assertEquals(3, stored().displayMask)
         toggle("WiFi（默认）").performClick()
@@ -106,7 +106,7 @@ class AppTest {
     }
 
     @Test
-    fun a4NestingOrder() {
+    fun nestingOrder() {
         // The inner ring's button shows Wi-Fi; choosing SIM 2 there swaps the two.
         rule.onNode(hasText("WiFi") and hasClickAction()).performScrollTo().performClick()
         rule.onNode(hasText("SIM 卡 2") and hasAnyAncestor(isPopup())).performClick()
@@ -115,7 +115,7 @@ class AppTest {
     }
 
     @Test
-    fun a5Appearance() {
+    fun appearance() {
         field("水平偏移（右为正）").enter("50")
         assertEquals(50f, stored().offsetXDp)
         // Out of range is clamped, text that is no number is not taken.
@@ -130,7 +130,7 @@ class AppTest {
     }
 
     @Test
-    fun a6Divider() {
+    fun divider() {
         toggle("启用分割线").performClick()
         assertEquals(1.5f, stored().dividerWidthDp)
         field("分割线粗细").enter("2")
@@ -144,7 +144,7 @@ class AppTest {
     }
 
     @Test
-    fun a7PerRingSettings() {
+    fun perRingSettings() {
         tab("环样式")
         field("线条粗细", 1).enter("4")
         toggle("显示背景轨道", 2).performClick()
@@ -172,7 +172,7 @@ class AppTest {
     }
 
     @Test
-    fun a8ColourPickerSwatchHexPanelAndCancel() {
+    fun colourPickerSwatchHexPanelAndCancel() {
         openBaseColour()
         rule.onNode(hasText("基础颜色") and hasAnyAncestor(isDialog())).assertExists()
         swatch(8).performClick()
@@ -217,7 +217,7 @@ class AppTest {
     private val launcher get() = ComponentName(rule.activity, LAUNCHER_ALIAS)
 
     @Test
-    fun a9HideLauncherIcon() {
+    fun hideLauncherIcon() {
         tab("应用")
         toggle("隐藏桌面图标").performClick()
         assertEquals(true, stored().hideLauncher)
@@ -242,7 +242,7 @@ class AppTest {
     }
 
     @Test
-    fun a10ExportAndA11Import() {
+    fun exportAndImport() {
         toggle("SIM 卡 1").performClick()
         tab("应用")
         pick("导出配置", Intent.ACTION_CREATE_DOCUMENT)
@@ -270,7 +270,7 @@ class AppTest {
     }
 
     @Test
-    fun a12Reset() {
+    fun resetRestoresDefaultsAndShowsTheLauncherIcon() {
         toggle("启用 AnyCyCle").performClick()
         field("水平偏移（右为正）").enter("20")
         tab("应用")

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** The module loaded into the SystemUI stand-in, with the settings app's store (M1 to M3). */
+/** The module loaded into the SystemUI stand-in, with the settings app's store. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleTest {
     private final SharedPreferences prefs = LSPosedContext.remotePreferences(AnyCyCleConfig.PREF_GROUP);
@@ -47,7 +47,7 @@ public class ModuleTest {
     }
 
     @Test
-    public void m1RingsFollowTheStoredSettings() throws Exception {
+    public void ringsFollowTheStoredSettings() throws Exception {
         prefs.edit().putInt("display_mask", 5).putString("ring_order", "sim2,wifi,sim1").commit();
         start();
         // Track then level arc per ring: SIM 2 at level 2 inside Wi-Fi at level 3, no SIM 1.
@@ -59,7 +59,7 @@ public class ModuleTest {
     }
 
     @Test
-    public void m2IconsHiddenByTheRules() throws Exception {
+    public void iconsHiddenByTheRules() throws Exception {
         start();
         // Defaults: the Wi-Fi ring is shown and its stock icon hidden.
         assertEquals(List.of("wifi icon", "wifi in block list"), systemUi.hiddenIcons());
@@ -77,7 +77,7 @@ public class ModuleTest {
     }
 
     @Test
-    public void m3LogReachesTheFramework() throws Exception {
+    public void logReachesTheFramework() throws Exception {
         start();
         assertTrue(ShadowLog.getLogsForTag("AnyCyCle").stream().anyMatch(log -> log.type == Log.WARN
                 && log.msg.equals("icon hider hooked=true classes=[com.android.systemui.statusbar.phone.ui.StatusBarIconControllerImpl]")));
