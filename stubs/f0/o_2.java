@@ -95,9 +95,6 @@ public final class o_2 implements Composer {
         if (arg instanceof PointerInputChange) {
             return new i1.u_2((PointerInputChange) arg);
         }
-        if (arg instanceof androidx.compose.runtime.DisposableEffectScope) {
-            return new runtime.DisposableEffectScope((androidx.compose.runtime.DisposableEffectScope) arg);
-        }
         return arg;
     }
 

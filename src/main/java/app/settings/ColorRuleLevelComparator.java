@@ -3,6 +3,7 @@ package app.settings;
 import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /** 按 maxLevel 升序比较两条颜色规则。 */
 public final class ColorRuleLevelComparator implements Comparator {
@@ -10,6 +11,6 @@ public final class ColorRuleLevelComparator implements Comparator {
     public final int compare(Object a, Object b) {
         // Sorts rules by maxLevel from lowest to highest. Equal levels compare as 0, so their
         // order depends on the sort used.
-        return z3.a_2.p(((AnyCyCleConfig.ColorRule) a).getMaxLevel(), ((AnyCyCleConfig.ColorRule) b).getMaxLevel());
+        return ComparisonsKt.compareValues(((AnyCyCleConfig.ColorRule) a).getMaxLevel(), ((AnyCyCleConfig.ColorRule) b).getMaxLevel());
     }
 }

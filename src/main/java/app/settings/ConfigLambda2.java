@@ -3,10 +3,10 @@ package app.settings;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 
 import base.HsvColors;
-import base.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import base.StateObserver;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ import java.util.Set;
 
 import offset.Offsets;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
@@ -168,7 +168,7 @@ public final class ConfigLambda2 implements Function1 {
                 }
             default:
                 {
-                    final LifecycleHost host = (LifecycleHost) obj2;
+                    final LifecycleOwner host = (LifecycleOwner) obj2;
                     MutableState firstState = (MutableState) obj3;
                     MutableState secondState = (MutableState) obj;
                     DisposableEffectScope scope = (DisposableEffectScope) $this$DisposableEffect;
@@ -177,9 +177,9 @@ public final class ConfigLambda2 implements Function1 {
                     // With no host or no lifecycle the observer is never registered, yet the
                     // dispose action is still returned.
                     if (host != null) {
-                        u_2 lifecycle = host.lifecycle;
+                        Lifecycle lifecycle = host.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.a(observer);
+                            lifecycle.addObserver(observer);
                         }
                     }
                     // The returned action receives the same observer so it can be removed on

@@ -1,7 +1,12 @@
 package app.settings;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /** 按 kind 执行对应的清理动作。 */
-public final class DisposeAction implements f0.f0_2 {
+public final class DisposeAction implements DisposableEffectResult {
     /**
      * Selects the cleanup; kind 0, the only one, detaches from the lifecycle.
      */
@@ -16,15 +21,15 @@ public final class DisposeAction implements f0.f0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (kind) {
             case 0: {
-                b.n_2 owner = (b.n_2) target;
+                LifecycleOwner owner = (LifecycleOwner) target;
                 // Both the owner and its lifecycle may be null. In either case this cleanup does
                 // nothing.
                 if (owner != null) {
-                    androidx.lifecycle.u_2 lifecycle = owner.d;
-                    if (lifecycle != null) lifecycle.f((b.g_2) arg);
+                    Lifecycle lifecycle = owner.getLifecycle();
+                    if (lifecycle != null) lifecycle.removeObserver((LifecycleEventObserver) arg);
                 }
                 break;
             }

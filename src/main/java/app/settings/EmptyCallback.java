@@ -1,11 +1,11 @@
 package app.settings;
 
-import runtime.UpdateCallback;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Update callback whose handler does nothing for any value.
  */
-public final class EmptyCallback implements UpdateCallback {
+public final class EmptyCallback implements DisposableEffectResult {
     public final int value;
 
     public EmptyCallback(int $value) {
@@ -19,7 +19,7 @@ public final class EmptyCallback implements UpdateCallback {
     }
 
     @Override
-    public final void onUpdate() {
+    public final void dispose() {
         int value = this.value;
         switch (value) {
             case 0:

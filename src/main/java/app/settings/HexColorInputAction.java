@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import kotlin.Unit;
 
-import focus.FocusController;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
-import keyboard.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -27,9 +27,9 @@ public final class HexColorInputAction implements Function1 {
     public final MutableFloatState hueState;
     public final MutableFloatState saturationState;
     public final MutableFloatState brightnessState;
-    public final FocusController host;
+    public final FocusManager host;
 
-    public HexColorInputAction(FocusController $host, MutableState $hexInput, MutableState $colorState, MutableFloatState $hueState, MutableFloatState $saturationState, MutableFloatState $brightnessState) {
+    public HexColorInputAction(FocusManager $host, MutableState $hexInput, MutableState $colorState, MutableFloatState $hueState, MutableFloatState $saturationState, MutableFloatState $brightnessState) {
         host = $host;
         hexInput = $hexInput;
         colorState = $colorState;
@@ -68,7 +68,7 @@ public final class HexColorInputAction implements Function1 {
             brightnessState.setFloatValue(1.0f - outHsv[2]);
         }
         // Focus is cleared whether or not the input was valid.
-        FocusController.clearFocus(host);
+        host.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

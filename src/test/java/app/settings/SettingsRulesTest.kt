@@ -7,7 +7,6 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.ImeAction
 import f0.z0_2
-import focus.FocusController
 import io.github.libxposed.service.XposedService
 import io.github.z2549.anycycle.xposed.AnyCyCleConfig
 import io.github.z2549.anycycle.xposed.AnyCyCleConfig.Cfg
@@ -63,8 +62,8 @@ class SettingsRulesTest {
         val hue = mutableFloatStateOf(0f)
         val saturation = mutableFloatStateOf(0f)
         val brightness = mutableFloatStateOf(0f)
-        HexColorInputAction(FocusController(focus), mutableStateOf<Any?>(" 0x336699 "), color, hue, saturation, brightness)
-            .invoke(keyboard.KeyboardActionScope(scope))
+        HexColorInputAction(focus, mutableStateOf<Any?>(" 0x336699 "), color, hue, saturation, brightness)
+            .invoke(scope)
         assertEquals(0xFF336699.toInt(), color.value)
         assertEquals(210f, hue.floatValue, 0.5f)
         assertEquals(0.667f, saturation.floatValue, 0.01f)

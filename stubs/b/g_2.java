@@ -1,7 +1,0 @@
-package b;
-
-import androidx.lifecycle.LifecycleEventObserver;
-
-/** androidx.lifecycle LifecycleEventObserver. */
-public interface g_2 extends LifecycleEventObserver {
-}
