@@ -14,15 +14,15 @@ public final class ColorRuleRow implements Function2 {
     // colour rule for variant 0, label for variant 1
     public final Object $item;
     public final int variant;
-    public final boolean $showTint;
-    public final int $changed;
+    public final boolean $enabled;
+    public final int $indexOrColor;
     public final Function1 $onUpdate;
 
-    public ColorRuleRow(int changed, AnyCyCleConfig.ColorRule rule, boolean showTint, Function1 onUpdate, int flags) {
+    public ColorRuleRow(int index, AnyCyCleConfig.ColorRule rule, boolean enabled, Function1 onUpdate, int flags) {
         this.variant = 0;
-        this.$changed = changed;
+        this.$indexOrColor = index;
         this.$item = rule;
-        this.$showTint = showTint;
+        this.$enabled = enabled;
         this.$onUpdate = onUpdate;
     }
 
@@ -35,21 +35,21 @@ public final class ColorRuleRow implements Function2 {
                 // The flags are the constants 1 and 7; the constructor's flags argument is not
                 // stored.
                 int flags = f0.d_2.Q(1);
-                SettingsUiKt.RuleRow(this.$changed, (AnyCyCleConfig.ColorRule) this.$item, this.$showTint, this.$onUpdate, composer, flags);
+                SettingsUiKt.RuleRow(this.$indexOrColor, (AnyCyCleConfig.ColorRule) this.$item, this.$enabled, this.$onUpdate, composer, flags);
                 break;
             default:
                 int flags2 = f0.d_2.Q(7);
-                SettingsUiKt.ColorSetting((String) this.$item, this.$changed, this.$showTint, this.$onUpdate, composer, flags2);
+                SettingsUiKt.ColorSetting((String) this.$item, this.$indexOrColor, this.$enabled, this.$onUpdate, composer, flags2);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public ColorRuleRow(String label, int changed, boolean showTint, Function1 onUpdate, int flags) {
+    public ColorRuleRow(String label, int color, boolean enabled, Function1 onUpdate, int flags) {
         this.variant = 1;
         this.$item = label;
-        this.$changed = changed;
-        this.$showTint = showTint;
+        this.$indexOrColor = color;
+        this.$enabled = enabled;
         this.$onUpdate = onUpdate;
     }
 }

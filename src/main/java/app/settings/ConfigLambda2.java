@@ -66,7 +66,7 @@ public final class ConfigLambda2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object $this$DisposableEffect) {
+    public final Object invoke(Object arg) {
         int i = kind;
         Object obj = third;
         Object obj2 = first;
@@ -79,7 +79,7 @@ public final class ConfigLambda2 implements Function1 {
                     MutableFloatState hueState = (MutableFloatState) obj2;
                     MutableFloatState saturationState = (MutableFloatState) obj3;
                     MutableFloatState brightnessState = (MutableFloatState) obj;
-                    CanvasScope Canvas = (CanvasScope) $this$DisposableEffect;
+                    CanvasScope Canvas = (CanvasScope) arg;
                     Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                     float width = Sizes.width(Canvas.getSize());
                     float height = Sizes.height(Canvas.getSize());
@@ -113,7 +113,7 @@ public final class ConfigLambda2 implements Function1 {
                     Context context = (Context) obj2;
                     AnyCyCleConfig.Cfg cfg = (AnyCyCleConfig.Cfg) obj3;
                     Function2 function2 = (Function2) obj;
-                    Uri uri = (Uri) $this$DisposableEffect;
+                    Uri uri = (Uri) arg;
                     // A null Uri means the picker was cancelled, so nothing is read and no toast
                     // is shown.
                     if (uri != null) {
@@ -171,7 +171,7 @@ public final class ConfigLambda2 implements Function1 {
                     final LifecycleOwner host = (LifecycleOwner) obj2;
                     MutableState firstState = (MutableState) obj3;
                     MutableState secondState = (MutableState) obj;
-                    DisposableEffectScope scope = (DisposableEffectScope) $this$DisposableEffect;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     StateObserver observer = new StateObserver(firstState, 1, secondState);
                     // With no host or no lifecycle the observer is never registered, yet the

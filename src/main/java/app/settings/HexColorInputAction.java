@@ -27,10 +27,10 @@ public final class HexColorInputAction implements Function1 {
     public final MutableFloatState hueState;
     public final MutableFloatState saturationState;
     public final MutableFloatState brightnessState;
-    public final FocusManager host;
+    public final FocusManager focusManager;
 
-    public HexColorInputAction(FocusManager $host, MutableState $hexInput, MutableState $colorState, MutableFloatState $hueState, MutableFloatState $saturationState, MutableFloatState $brightnessState) {
-        host = $host;
+    public HexColorInputAction(FocusManager $focusManager, MutableState $hexInput, MutableState $colorState, MutableFloatState $hueState, MutableFloatState $saturationState, MutableFloatState $brightnessState) {
+        focusManager = $focusManager;
         hexInput = $hexInput;
         colorState = $colorState;
         hueState = $hueState;
@@ -68,7 +68,7 @@ public final class HexColorInputAction implements Function1 {
             brightnessState.setFloatValue(1.0f - outHsv[2]);
         }
         // Focus is cleared whether or not the input was valid.
-        host.clearFocus(false);
+        focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IntValueSetter implements Function0 {
     public final int $value;
-    public final z0_2 $onNavigate;
+    public final z0_2 $state;
 
-    public IntValueSetter(int value, z0_2 onNavigate) {
+    public IntValueSetter(int value, z0_2 state) {
         this.$value = value;
-        this.$onNavigate = onNavigate;
+        this.$state = state;
     }
 
     @Override
     public final Object invoke() {
-        this.$onNavigate.setValue(Integer.valueOf(this.$value));
+        this.$state.setValue(Integer.valueOf(this.$value));
         return Unit.INSTANCE;
     }
 }

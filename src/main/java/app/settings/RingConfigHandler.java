@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * variant treats the input as a Float slider value.
  */
 public final class RingConfigHandler implements Function1 {
-    public final z0_2 $currentRing$delegate;
-    public final z0_2 $widgetBottom$delegate;
+    public final z0_2 $configOrNumber;
+    public final z0_2 $prefsOrText;
     public final int variant;
 
-    public RingConfigHandler(z0_2 currentRing, z0_2 widgetBottom, int variant) {
+    public RingConfigHandler(z0_2 configOrNumber, z0_2 prefsOrText, int variant) {
         this.variant = variant;
-        this.$currentRing$delegate = currentRing;
-        this.$widgetBottom$delegate = widgetBottom;
+        this.$configOrNumber = configOrNumber;
+        this.$prefsOrText = prefsOrText;
     }
 
     @Override
@@ -29,19 +29,19 @@ public final class RingConfigHandler implements Function1 {
             case 0: {
                 AnyCyCleConfig.RingCfg ringCfg = (AnyCyCleConfig.RingCfg) input;
                 Intrinsics.checkNotNullParameter(ringCfg, "it");
-                SettingsUiKt.saveRing(this.$currentRing$delegate, this.$widgetBottom$delegate, "ring_wifi", ringCfg);
+                SettingsUiKt.saveRing(this.$configOrNumber, this.$prefsOrText, "ring_wifi", ringCfg);
                 break;
             }
             case 1: {
                 AnyCyCleConfig.RingCfg ringCfg = (AnyCyCleConfig.RingCfg) input;
                 Intrinsics.checkNotNullParameter(ringCfg, "it");
-                SettingsUiKt.saveRing(this.$currentRing$delegate, this.$widgetBottom$delegate, "ring_sim1", ringCfg);
+                SettingsUiKt.saveRing(this.$configOrNumber, this.$prefsOrText, "ring_sim1", ringCfg);
                 break;
             }
             case 2: {
                 AnyCyCleConfig.RingCfg ringCfg = (AnyCyCleConfig.RingCfg) input;
                 Intrinsics.checkNotNullParameter(ringCfg, "it");
-                SettingsUiKt.saveRing(this.$currentRing$delegate, this.$widgetBottom$delegate, "ring_sim2", ringCfg);
+                SettingsUiKt.saveRing(this.$configOrNumber, this.$prefsOrText, "ring_sim2", ringCfg);
                 break;
             }
             // The numeric state and its text are kept in step: the raw float is stored and its
@@ -49,8 +49,8 @@ public final class RingConfigHandler implements Function1 {
             default: {
                 Float value = (Float) input;
                 float floatValue = value;
-                this.$currentRing$delegate.setValue(value);
-                this.$widgetBottom$delegate.setValue(SettingsUiKt.formatFloat(floatValue));
+                this.$configOrNumber.setValue(value);
+                this.$prefsOrText.setValue(SettingsUiKt.formatFloat(floatValue));
                 break;
             }
         }

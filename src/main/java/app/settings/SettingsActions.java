@@ -35,7 +35,7 @@ public final class SettingsActions implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object $this$remember) {
+    public final Object invoke(Object arg) {
         int i = kind;
         Object obj = first;
         Object obj2 = context;
@@ -44,7 +44,7 @@ public final class SettingsActions implements Function1 {
                 {
                     AnyCyCleConfig.Cfg cfg = (AnyCyCleConfig.Cfg) obj;
                     Context ctx = (Context) obj2;
-                    Uri uri = (Uri) $this$remember;
+                    Uri uri = (Uri) arg;
                     // A null Uri means the save dialog was cancelled, so nothing is written.
                     if (uri != null) {
                         try {
@@ -77,13 +77,13 @@ public final class SettingsActions implements Function1 {
                     break;
                 }
             case 1:
-                ((Function2) obj).invoke(new BoolSettingUpdate(2, ((Boolean) $this$remember).booleanValue()), new BoolSettingUpdate(3, ((Boolean) $this$remember).booleanValue()));
-                SettingsUiKt.setLauncherEnabled((Context) obj2, ((Boolean) $this$remember).booleanValue());
-                SettingsUiKt.showToast((Context) obj2, ((Boolean) $this$remember).booleanValue() ? "桌面图标已隐藏，可从 LSPosed 管理器重新打开" : "桌面图标已恢复显示");
+                ((Function2) obj).invoke(new BoolSettingUpdate(2, ((Boolean) arg).booleanValue()), new BoolSettingUpdate(3, ((Boolean) arg).booleanValue()));
+                SettingsUiKt.setLauncherEnabled((Context) obj2, ((Boolean) arg).booleanValue());
+                SettingsUiKt.showToast((Context) obj2, ((Boolean) arg).booleanValue() ? "桌面图标已隐藏，可从 LSPosed 管理器重新打开" : "桌面图标已恢复显示");
                 break;
             default:
                 {
-                    Integer value = (Integer) $this$remember;
+                    Integer value = (Integer) arg;
                     value.getClass();
                     ((Function1) obj).invoke(value);
                     ((MutableState) obj2).setValue(false);

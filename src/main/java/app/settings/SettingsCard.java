@@ -24,18 +24,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsCard implements Function3 {
     public final AnyCyCleConfig.Cfg config;
     public final boolean enabled;
-    public final Function2 onHideChanged;
+    public final Function2 onChange;
     public final Context context;
-    public final c.h_2 onOpenLauncher;
-    public final c.h_2 onOpenModules;
+    public final c.h_2 exportLauncher;
+    public final c.h_2 importLauncher;
 
-    public SettingsCard(AnyCyCleConfig.Cfg config, boolean enabled, Function2 onHideChanged, Context context, c.h_2 onOpenLauncher, c.h_2 onOpenModules) {
+    public SettingsCard(AnyCyCleConfig.Cfg config, boolean enabled, Function2 onChange, Context context, c.h_2 exportLauncher, c.h_2 importLauncher) {
         this.config = config;
         this.enabled = enabled;
-        this.onHideChanged = onHideChanged;
+        this.onChange = onChange;
         this.context = context;
-        this.onOpenLauncher = onOpenLauncher;
-        this.onOpenModules = onOpenModules;
+        this.exportLauncher = exportLauncher;
+        this.importLauncher = importLauncher;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SettingsCard implements Function3 {
             c2.k_2 textColor = c2.k_2.h;
             t3_2.b("应用", null, 0L, g1.c_2.y(16), textColor, 0L, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             boolean hideLauncher = config.getHideLauncher();
-            Function2 hideChanged = onHideChanged;
+            Function2 hideChanged = onChange;
             // The cached hide handler is rebuilt only when the callback or the context changes by
             // identity, or when the slot is still empty.
             boolean changedHide = composer.f(hideChanged);
@@ -118,7 +118,7 @@ public final class SettingsCard implements Function3 {
                 b.b_2.h(key1, composer, key1, setSelfUpdate);
             }
             f0.d_2.N(composer, modifier2, setModifierOp);
-            c.h_2 launcher = onOpenLauncher;
+            c.h_2 launcher = exportLauncher;
             boolean launcherChanged = composer.h(launcher);
             Object launcherAction = composer.H();
             // Each button action is cached independently, so replacing only one callback leaves
@@ -128,7 +128,7 @@ public final class SettingsCard implements Function3 {
                 composer.Z(launcherAction);
             }
             g2_2.e((Function0) launcherAction, null, isEnabled, null, null, null, null, ComposableLambdas.exportButton, composer, 805306368, 506);
-            c.h_2 modules = onOpenModules;
+            c.h_2 modules = importLauncher;
             boolean modulesChanged = composer.h(modules);
             Object modulesAction = composer.H();
             if (modulesChanged || modulesAction == empty) {

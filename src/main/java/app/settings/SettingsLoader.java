@@ -10,7 +10,6 @@ import io.github.libxposed.service.XposedServiceHelper;
 import io.github.z2549.anycycle.xposed.AnyCyCleConfig;
 
 import remote.PreferencesFactory;
-import remote.RemoteModule;
 
 import androidx.compose.runtime.MutableState;
 
@@ -39,15 +38,15 @@ public final class SettingsLoader implements XposedServiceHelper.OnServiceListen
         preferencesState.setValue(null);
     }
 
-    public final void loadSettings(RemoteModule remoteModule) {
+    public final void loadSettings(XposedService service) {
         // The loading flag is set before reading and is never cleared in this method.
         loadingState.setValue(true);
         try {
             SharedPreferences prefs;
             // Locked on the module so the preferences cache is filled at most once for this name
             // under concurrent loads.
-            synchronized (remoteModule) {
-                prefs = (SharedPreferences) remoteModule.preferencesCache.computeIfAbsent("anycycle_settings", new PreferencesFactory(remoteModule));
+            synchronized (service) {
+                prefs = (SharedPreferences) service.preferencesCache.computeIfAbsent("anycycle_settings", new PreferencesFactory(service));
             }
             Intrinsics.checkNotNullExpressionValue(prefs, "getRemotePreferences(...)");
             preferencesState.setValue(prefs);

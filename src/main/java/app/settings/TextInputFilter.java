@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextInputFilter implements Function1 {
     // 0: digits only, 1: any text, other: signed decimal
     public final int variant;
-    public final z0_2 $errorNotice$delegate;
+    public final z0_2 $text;
 
-    public TextInputFilter(int variant, z0_2 errorNotice) {
+    public TextInputFilter(int variant, z0_2 text) {
         this.variant = variant;
-        this.$errorNotice$delegate = errorNotice;
+        this.$text = text;
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class TextInputFilter implements Function1 {
                 Pattern patternCompile = Pattern.compile("^[0-9]*$");
                 Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                 if (patternCompile.matcher(str).matches()) {
-                    this.$errorNotice$delegate.setValue(str);
+                    this.$text.setValue(str);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(str, "input");
-                this.$errorNotice$delegate.setValue(str);
+                this.$text.setValue(str);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(str, "input");
@@ -44,7 +44,7 @@ public final class TextInputFilter implements Function1 {
                 Pattern patternCompile2 = Pattern.compile("^-?[0-9]*\\.?[0-9]*$");
                 Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
                 if (patternCompile2.matcher(str).matches()) {
-                    this.$errorNotice$delegate.setValue(str);
+                    this.$text.setValue(str);
                 }
                 return Unit.INSTANCE;
         }

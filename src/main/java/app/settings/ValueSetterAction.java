@@ -12,39 +12,39 @@ import kotlin.jvm.functions.Function0;
 public final class ValueSetterAction implements Function0 {
     // 0-3 store that index, 4 and 6 store true, the rest store false
     public final int variant;
-    public final z0_2 $onNavigate;
+    public final z0_2 $state;
 
-    public ValueSetterAction(int variant, z0_2 onNavigate) {
+    public ValueSetterAction(int variant, z0_2 state) {
         this.variant = variant;
-        this.$onNavigate = onNavigate;
+        this.$state = state;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.$onNavigate.setValue(0);
+                this.$state.setValue(0);
                 return Unit.INSTANCE;
             case 1:
-                this.$onNavigate.setValue(1);
+                this.$state.setValue(1);
                 return Unit.INSTANCE;
             case 2:
-                this.$onNavigate.setValue(2);
+                this.$state.setValue(2);
                 return Unit.INSTANCE;
             case 3:
-                this.$onNavigate.setValue(3);
+                this.$state.setValue(3);
                 return Unit.INSTANCE;
             case 4:
-                this.$onNavigate.setValue(Boolean.TRUE);
+                this.$state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                this.$onNavigate.setValue(Boolean.FALSE);
+                this.$state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
-                this.$onNavigate.setValue(Boolean.TRUE);
+                this.$state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                this.$onNavigate.setValue(Boolean.FALSE);
+                this.$state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
